@@ -3,6 +3,8 @@ package app.signing;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Used to verify signatures of packages retrieved by PackageManager, if necessary.
  */
@@ -45,7 +47,7 @@ public class SignatureVerifier {
     }
 
     public static SignatureVerifier getInstance(Context context) {
-        com.google.android.gms.common.internal.d.a(context);
+        Preconditions.checkNotNull(context);
         // The check and the creation run together under the class lock, so
         // ContextInitializer.initialize and construction happen once, with the initializer first.
         synchronized (SignatureVerifier.class) {

@@ -2,14 +2,13 @@ package heli.appzone.getcalldetail.howtogetcalldetailsofanynumber;
 
 import android.app.Application;
 
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.w.k;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 
 public class MyApplication extends Application {
-    private o requestQueue;
+    private RequestQueue requestQueue;
 
     private static MyApplication instance;
 
@@ -27,16 +26,16 @@ public class MyApplication extends Application {
         AudienceNetworkAds.initialize(this);
     }
 
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created on first use from the application context, then reused for every later request.
         if (requestQueue == null) {
-            requestQueue = k.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(n<T> req) {
-        req.b("MyApplication");
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag("MyApplication");
+        getRequestQueue().add(req);
     }
 }
