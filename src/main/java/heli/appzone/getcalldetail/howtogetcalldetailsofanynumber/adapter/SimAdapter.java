@@ -108,25 +108,18 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> {
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                String str = tag;
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                String str = tag;
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                String str = tag;
-                StringBuilder sb = new StringBuilder();
-                sb.append("Interstitial ad failed to load: ");
-                sb.append(adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                String str = tag;
                 // This reads the field rather than the ad argument, so it shows whichever instance
                 // the latest showInterstitialAd call stored.
                 interstitialAd.show();
@@ -134,12 +127,10 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> {
 
             @Override
             public void onAdClicked(Ad ad) {
-                String str = tag;
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
-                String str = tag;
             }
         });
         interstitialAd.loadAd();
