@@ -174,10 +174,10 @@ public class GetCallDetail_DetailActivity extends AppCompatActivity {
         detailView1.setText(detailEnglish);
 
 
-        ImageView img2=(ImageView)findViewById(R.id.img2);
-        ImageView img3=(ImageView)findViewById(R.id.img3);
+        ImageView img2=findViewById(R.id.img2);
+        ImageView img3=findViewById(R.id.img3);
 
-        linkButton=(Button)findViewById(R.id.bt_link);
+        linkButton=findViewById(R.id.bt_link);
     }
 
     @Override
@@ -195,8 +195,7 @@ public class GetCallDetail_DetailActivity extends AppCompatActivity {
         // The launching intent must carry an int extra "position" that is a valid index into both
         // serviceNames and serviceUrls. A missing extras bundle throws here.
         this.position = this.getIntent().getExtras().getInt("position");
-        detailHindi = "आप कैसे किसी भी नंबर की कॉल हिस्ट्री देख सकते हैं, सिर्फ एक एप्लीकेशन के द्वारा और जान सकते हैं, कि उस नंबर से कहां-कहां कॉल की गई है, और उसकी क्या टाइमिंग है,  और कितनी देर बात की गई है, यह एप्लीकेशन आपके लिए बहुत ज्यादा उपयोगी हो सकती हैं, अगर आप अपने घर में किसी की कॉल डिटेल देखना चाहते हैं, या फिर अपनी गर्लफ्रेंड की कॉल डिटेल देखना चाहते हैं, तो अभी इस एप्लीकेशन को डाउनलोड कर लीजिए."
-                +"";
+        detailHindi = "आप कैसे किसी भी नंबर की कॉल हिस्ट्री देख सकते हैं, सिर्फ एक एप्लीकेशन के द्वारा और जान सकते हैं, कि उस नंबर से कहां-कहां कॉल की गई है, और उसकी क्या टाइमिंग है,  और कितनी देर बात की गई है, यह एप्लीकेशन आपके लिए बहुत ज्यादा उपयोगी हो सकती हैं, अगर आप अपने घर में किसी की कॉल डिटेल देखना चाहते हैं, या फिर अपनी गर्लफ्रेंड की कॉल डिटेल देखना चाहते हैं, तो अभी इस एप्लीकेशन को डाउनलोड कर लीजिए.";
         detailEnglish = "how you can see the call history of any number, just by one application, you can learn more about where the call has been made from that number, and what timing is it, and how much It has been talked late, this application can be very useful to you, if you want to see someone's call details in your home, or if you want to see your girlfriend's call details, now this Download the application.";
 
         step1Text="Step1: Go to this "+ GetCallDetail_StartActivity.serviceNames[position]+" official Websites. \n ";
