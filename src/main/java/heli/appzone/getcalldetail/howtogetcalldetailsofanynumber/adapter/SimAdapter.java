@@ -20,7 +20,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import heli.appzone.getcalldetail.howtogetcalldetailsofanynumber.Activity.GetCallDetail_SimActivity;
-import heli.appzone.getcalldetail.howtogetcalldetailsofanynumber.Activity.GetCallDetail_StartActivity;
 import heli.appzone.getcalldetail.howtogetcalldetailsofanynumber.R;
 import heli.appzone.getcalldetail.howtogetcalldetailsofanynumber.model.DetailItem;
 
@@ -33,7 +32,6 @@ import java.util.List;
  */
 public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> {
     List<DetailItem> items = new ArrayList<>();
-    private final String tag = GetCallDetail_StartActivity.class.getSimpleName();
     private InterstitialAd interstitialAd;
     private LayoutInflater inflater;
     public Activity activity;
